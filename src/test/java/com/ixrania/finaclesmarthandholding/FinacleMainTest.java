@@ -16,7 +16,6 @@ import android.widget.GridLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,8 +28,7 @@ public class FinacleMainTest {
         AppUpdateChecker.storeUrl = "http://127.0.0.1:1/";
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity home = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity home = Screens.start(launch);
         assertEquals(FinacleMain.class, home.getClass());
         assertEquals(10, ((GridLayout) home.findViewById(R.id.mainGridLayout)).getChildCount());
     }
