@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
@@ -30,7 +31,10 @@ public class FinacleMainTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity home = Screens.start(launch);
         assertEquals(FinacleMain.class, home.getClass());
-        assertEquals(10, ((GridLayout) home.findViewById(R.id.mainGridLayout)).getChildCount());
+        GridLayout grid = home.findViewById(R.id.mainGridLayout);
+        assertEquals(10, grid.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("first card off screen", grid.getChildAt(0).getGlobalVisibleRect(new Rect()));
     }
 
     @Test
