@@ -88,7 +88,9 @@ public class AgeWebActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // Recreating reruns onCreate, which repeats the connectivity check and shows
-                    // the web page once a network is back.
+                    // the web page once a network is back. The dialog goes first, so that its
+                    // window does not outlive this instance.
+                    alertDialog.dismiss();
                     AgeWebActivity.this.recreate();
                 }
             });

@@ -115,6 +115,7 @@ public class LinksTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
         offline.findViewById(R.id.nointbutt).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("offline dialog left showing", offline.isShowing());
         assertNotNull(controller.get().webView);
         assertEquals("https://example.org/page", shadowOf(controller.get().webView).getLastLoadedUrl());
     }
